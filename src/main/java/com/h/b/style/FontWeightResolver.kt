@@ -2,7 +2,7 @@
 
 package com.h.b.style
 
-import b.b.f.q.f.r
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * 计算parentWeight去掉childWeight后剩余的值
@@ -11,23 +11,23 @@ import b.b.f.q.f.r
  * @param childWeight 子级的值
  * @return 剩余的值
  */
-fun resolveWeight(parentWeight: r, childWeight: r): r {
+fun resolveWeight(parentWeight: TextDecoration, childWeight: TextDecoration): TextDecoration {
     return when {
         // 两者相等，什么都不剩
-        parentWeight == childWeight -> r.b()
+        parentWeight == childWeight -> TextDecoration.None
 
         // 父级包含子级
-        parentWeight.b(childWeight) -> {
-            val childWeightValue = childWeight.a()
+        parentWeight.contains(childWeight) -> {
+            val childWeightValue = childWeight.mask
             when {
-                // 子级等于r.d()时剩下r.c()
-                childWeightValue == r.d().a() -> r.c()
-                // 否则剩下r.d()
-                else -> r.d()
+                // 子级等于TextDecoration.LineThrough时剩下TextDecoration.Underline
+                childWeightValue == TextDecoration.LineThrough.mask -> TextDecoration.Underline
+                // 否则剩下TextDecoration.LineThrough
+                else -> TextDecoration.LineThrough
             }
         }
 
         // 父级不包含子级
-        else -> r.b()
+        else -> TextDecoration.None
     }
 }

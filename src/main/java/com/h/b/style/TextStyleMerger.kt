@@ -2,114 +2,114 @@
 
 package com.h.b.style
 
-import b.b.a.c
-import b.b.f.f.n
-import b.b.f.q.aE
-import b.b.f.q.f.r
-import b.b.f.r.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
 // 文本样式合并算法
 
 /**
  * 从parent中去掉child已指定的样式，child未指定的部分保留parent的值
  */
-fun merge(parent: aE, child: aE?): aE {
+fun merge(parent: SpanStyle, child: SpanStyle?): SpanStyle {
     if (child == null) return parent
 
-    return aE(
-        if (child.q() != n.i()) n.i() else parent.q(),
-        if (!c.c(child.b())) v.b() else parent.b(),
-        if (child.c() != null) null else parent.c(),
-        if (child.d() != null) null else parent.d(),
-        if (child.e() != null) null else parent.e(),
-        if (child.f() != null) null else parent.f(),
-        if (child.g() != null) null else parent.g(),
-        if (!c.c(child.h())) v.b() else parent.h(),
-        if (child.i() != null) null else parent.i(),
-        if (child.j() != null) null else parent.j(),
-        if (child.k() != null) null else parent.k(),
-        if (child.l() != n.i()) n.i() else parent.l(),
-        if (child.m() != null && child.m() == parent.m()) {
+    return SpanStyle(
+        if (child.color != Color.Unspecified) Color.Unspecified else parent.color,
+        if (!child.fontSize.isUnspecified) TextUnit.Unspecified else parent.fontSize,
+        if (child.fontWeight != null) null else parent.fontWeight,
+        if (child.fontStyle != null) null else parent.fontStyle,
+        if (child.fontSynthesis != null) null else parent.fontSynthesis,
+        if (child.fontFamily != null) null else parent.fontFamily,
+        if (child.fontFeatureSettings != null) null else parent.fontFeatureSettings,
+        if (!child.letterSpacing.isUnspecified) TextUnit.Unspecified else parent.letterSpacing,
+        if (child.baselineShift != null) null else parent.baselineShift,
+        if (child.textGeometricTransform != null) null else parent.textGeometricTransform,
+        if (child.localeList != null) null else parent.localeList,
+        if (child.background != Color.Unspecified) Color.Unspecified else parent.background,
+        if (child.textDecoration != null && child.textDecoration == parent.textDecoration) {
             // 与父级相同，整个去掉
             null
-        } else if (child.m() != null && parent.m() != null) {
+        } else if (child.textDecoration != null && parent.textDecoration != null) {
             if (
-                parent.m()!!.b(child.m()!!)
+                parent.textDecoration!!.contains(child.textDecoration!!)
             ) {
                 // 父级包含子级，计算去掉子级后剩余的部分
                 resolveWeight(
-                    parent.m()!!,
-                    child.m()!!
+                    parent.textDecoration!!,
+                    child.textDecoration!!
                 )
             } else {
-                parent.m()
+                parent.textDecoration
             }
         }
         else {
-            parent.m()
+            parent.textDecoration
         },
-        if (child.n() != null) null else parent.n()
+        if (child.shadow != null) null else parent.shadow
     )
 }
 
 /**
  * 检查parent是否具有child中所有已指定的样式
- * @param preProcessStyle 为true时m()须完全相等；为false时只要其中一方包含另一方即可
+ * @param preProcessStyle 为true时textDecoration须完全相等；为false时只要其中一方包含另一方即可
  */
 fun matches(
-    parent: aE,
-    child: aE?,
+    parent: SpanStyle,
+    child: SpanStyle?,
     preProcessStyle: Boolean
 ): Boolean {
     if (child == null) return false
-    if (child.q() != n.i() && !n.a(parent.q(), child.q())) return false
-    if (child.f() != null && parent.f() != child.f()) return false
-    if (!c.c(child.b()) && !v.a(parent.b(), child.b())) return false
-    if (child.c() != null && parent.c() != child.c()) return false
-    if (child.d() != null && parent.d() != child.d()) return false
-    if (child.e() != null && parent.e() != child.e()) return false
-    if (child.g() != null && parent.g() != child.g()) return false
-    if (!c.c(child.h()) && !v.a(parent.h(), child.h())) return false
-    if (child.i() != null && parent.i() != child.i()) return false
-    if (child.j() != null && parent.j() != child.j()) return false
-    if (child.k() != null && parent.k() != child.k()) return false
-    if (child.l() != n.i() && !n.a(parent.l(), child.l())) return false
+    if (child.color != Color.Unspecified && parent.color != child.color) return false
+    if (child.fontFamily != null && parent.fontFamily != child.fontFamily) return false
+    if (!child.fontSize.isUnspecified && parent.fontSize != child.fontSize) return false
+    if (child.fontWeight != null && parent.fontWeight != child.fontWeight) return false
+    if (child.fontStyle != null && parent.fontStyle != child.fontStyle) return false
+    if (child.fontSynthesis != null && parent.fontSynthesis != child.fontSynthesis) return false
+    if (child.fontFeatureSettings != null && parent.fontFeatureSettings != child.fontFeatureSettings) return false
+    if (!child.letterSpacing.isUnspecified && parent.letterSpacing != child.letterSpacing) return false
+    if (child.baselineShift != null && parent.baselineShift != child.baselineShift) return false
+    if (child.textGeometricTransform != null && parent.textGeometricTransform != child.textGeometricTransform) return false
+    if (child.localeList != null && parent.localeList != child.localeList) return false
+    if (child.background != Color.Unspecified && parent.background != child.background) return false
     if (!preProcessStyle) {
         // 父级缺少该值时不匹配；两者都有时，只要一方包含另一方就算匹配
-        if (child.m() != null && parent.m() == null) {
+        if (child.textDecoration != null && parent.textDecoration == null) {
             return false
-        } else if (child.m() != null && parent.m() != null) {
+        } else if (child.textDecoration != null && parent.textDecoration != null) {
             if (
-                !parent.m()!!.b(child.m()!!) &&
-                !child.m()!!.b(parent.m()!!)
+                !parent.textDecoration!!.contains(child.textDecoration!!) &&
+                !child.textDecoration!!.contains(parent.textDecoration!!)
             ) {
                 return false
             }
         }
     }
-    else if (child.m() != null && parent.m() != child.m()) {
+    else if (child.textDecoration != null && parent.textDecoration != child.textDecoration) {
         return false
     }
-    if (child.n() != null && parent.n() != child.n()) return false
+    if (child.shadow != null && parent.shadow != child.shadow) return false
     return true
 }
 
-private fun mergeFontFamily(parent: aE, child: aE?, parentFamilyPreParsed: r? = null): aE {
+private fun mergeFontFamily(parent: SpanStyle, child: SpanStyle?, parentFamilyPreParsed: TextDecoration? = null): SpanStyle {
     if (child == null) return parent
 
-    val parentTree = parentFamilyPreParsed ?: parent.m()
-    val childTree = child.m()
+    val parentTree = parentFamilyPreParsed ?: parent.textDecoration
+    val childTree = child.textDecoration
 
     // 父级或子级没有该值时，直接合并
     if (parentTree == null || childTree == null) {
-        return parent.a(child)
+        return parent.merge(child)
     }
 
     // 父级和子级相同时，直接合并
     if (parentTree == childTree) {
-        return parent.a(child)
+        return parent.merge(child)
     }
 
     // 其他情况，把父级和子级组合起来放进子级后再合并
-    return parent.a(child.a(textDecoration = r.a(listOf(parentTree, childTree))))
+    return parent.merge(child.copy(textDecoration = TextDecoration.combine(listOf(parentTree, childTree))))
 }

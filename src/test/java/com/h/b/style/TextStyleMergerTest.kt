@@ -1,9 +1,13 @@
 package com.h.b.style
 
-import b.b.f.f.n
-import b.b.f.q.aE
-import b.b.f.q.f.r
-import b.b.f.r.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration.Companion.LineThrough
+import androidx.compose.ui.text.style.TextDecoration.Companion.None
+import androidx.compose.ui.text.style.TextDecoration.Companion.Underline
+import androidx.compose.ui.unit.sp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -11,46 +15,47 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TextStyleMergerTest {
-    private val red = n(0xFFFF0000)
-    private val both = r.a(listOf(r.c(), r.d()))
-    private val parent = aE(color = red, size = v(12f), value1 = "bold", textDecoration = both)
+    private val red = Color(0xFFFF0000)
+    private val both = TextDecoration.combine(listOf(Underline, LineThrough))
+    private val parent = SpanStyle(color = red, fontSize = 12.sp, fontWeight = FontWeight.Bold, textDecoration = both)
 
     @Test
     fun mergeTakesAwayWhatChildSets() {
-        assertEquals(aE(size = v(12f), textDecoration = both), merge(parent, aE(color = n(1), value1 = "x")))
+        val child = SpanStyle(color = Color(1), fontWeight = FontWeight.Light)
+        assertEquals(SpanStyle(fontSize = 12.sp, textDecoration = both), merge(parent, child))
         assertSame(parent, merge(parent, null))
     }
 
     @Test
     fun mergeDecoration() {
-        assertEquals(null, merge(parent, aE(textDecoration = both)).m())
-        assertEquals(r.c(), merge(parent, aE(textDecoration = r.d())).m())
-        assertEquals(r.c(), merge(aE(textDecoration = r.c()), aE(textDecoration = r.d())).m())
+        assertEquals(null, merge(parent, SpanStyle(textDecoration = both)).textDecoration)
+        assertEquals(Underline, merge(parent, SpanStyle(textDecoration = LineThrough)).textDecoration)
+        assertEquals(Underline, merge(SpanStyle(textDecoration = Underline), SpanStyle(textDecoration = LineThrough)).textDecoration)
     }
 
     @Test
     fun matchesWhenParentHasAllChildSets() {
-        assertTrue(matches(parent, aE(color = red, value1 = "bold"), true))
-        assertFalse(matches(parent, aE(color = n(1)), true))
-        assertFalse(matches(parent, aE(size = v(13f)), true))
+        assertTrue(matches(parent, SpanStyle(color = red, fontWeight = FontWeight.Bold), true))
+        assertFalse(matches(parent, SpanStyle(color = Color(1)), true))
+        assertFalse(matches(parent, SpanStyle(fontSize = 13.sp), true))
         assertFalse(matches(parent, null, true))
     }
 
     @Test
     fun matchesDecorationStrictOrLoose() {
-        val child = aE(textDecoration = r.d())
+        val child = SpanStyle(textDecoration = LineThrough)
         assertTrue(matches(parent, child, false))
-        assertTrue(matches(aE(textDecoration = r.d()), aE(textDecoration = both), false))
+        assertTrue(matches(SpanStyle(textDecoration = LineThrough), SpanStyle(textDecoration = both), false))
         assertFalse(matches(parent, child, true))
-        assertFalse(matches(aE(), child, false))
-        assertFalse(matches(aE(textDecoration = r.c()), child, false))
+        assertFalse(matches(SpanStyle(), child, false))
+        assertFalse(matches(SpanStyle(textDecoration = Underline), child, false))
     }
 
     @Test
     fun resolveWeightLeavesTheOtherLine() {
-        assertEquals(r.c(), resolveWeight(both, r.d()))
-        assertEquals(r.d(), resolveWeight(both, r.c()))
-        assertEquals(r.b(), resolveWeight(both, both))
-        assertEquals(r.b(), resolveWeight(r.c(), r.d()))
+        assertEquals(Underline, resolveWeight(both, LineThrough))
+        assertEquals(LineThrough, resolveWeight(both, Underline))
+        assertEquals(None, resolveWeight(both, both))
+        assertEquals(None, resolveWeight(Underline, LineThrough))
     }
 }
