@@ -5,23 +5,22 @@ package com.h.b.style
 import androidx.compose.ui.text.style.TextDecoration
 
 /**
- * 计算parentWeight去掉childWeight后剩余的值
+ * 计算parentDecoration去掉childDecoration后剩余的值
  *
- * @param parentWeight 父级的值
- * @param childWeight 子级的值
+ * @param parentDecoration 父级的值
+ * @param childDecoration 子级的值
  * @return 剩余的值
  */
-fun resolveWeight(parentWeight: TextDecoration, childWeight: TextDecoration): TextDecoration {
+fun resolveWeight(parentDecoration: TextDecoration, childDecoration: TextDecoration): TextDecoration {
     return when {
         // 两者相等，什么都不剩
-        parentWeight == childWeight -> TextDecoration.None
+        parentDecoration == childDecoration -> TextDecoration.None
 
         // 父级包含子级
-        parentWeight.contains(childWeight) -> {
-            val childWeightValue = childWeight.mask
+        parentDecoration.contains(childDecoration) -> {
             when {
                 // 子级等于TextDecoration.LineThrough时剩下TextDecoration.Underline
-                childWeightValue == TextDecoration.LineThrough.mask -> TextDecoration.Underline
+                childDecoration.mask == TextDecoration.LineThrough.mask -> TextDecoration.Underline
                 // 否则剩下TextDecoration.LineThrough
                 else -> TextDecoration.LineThrough
             }

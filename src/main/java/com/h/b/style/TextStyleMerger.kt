@@ -94,22 +94,22 @@ fun matches(
     return true
 }
 
-private fun mergeFontFamily(parent: SpanStyle, child: SpanStyle?, parentFamilyPreParsed: TextDecoration? = null): SpanStyle {
+private fun mergeTextDecoration(parent: SpanStyle, child: SpanStyle?, parentDecorationPreParsed: TextDecoration? = null): SpanStyle {
     if (child == null) return parent
 
-    val parentTree = parentFamilyPreParsed ?: parent.textDecoration
-    val childTree = child.textDecoration
+    val parentDecoration = parentDecorationPreParsed ?: parent.textDecoration
+    val childDecoration = child.textDecoration
 
     // 父级或子级没有该值时，直接合并
-    if (parentTree == null || childTree == null) {
+    if (parentDecoration == null || childDecoration == null) {
         return parent.merge(child)
     }
 
     // 父级和子级相同时，直接合并
-    if (parentTree == childTree) {
+    if (parentDecoration == childDecoration) {
         return parent.merge(child)
     }
 
     // 其他情况，把父级和子级组合起来放进子级后再合并
-    return parent.merge(child.copy(textDecoration = TextDecoration.combine(listOf(parentTree, childTree))))
+    return parent.merge(child.copy(textDecoration = TextDecoration.combine(listOf(parentDecoration, childDecoration))))
 }
